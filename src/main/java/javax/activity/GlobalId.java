@@ -1,0 +1,9 @@
+package javax.activity;
+
+/**
+* The global identifier of an Activity.
+*
+**/
+
+public class GlobalId {
+}

@@ -1,0 +1,9 @@
+package javax.activity;
+
+/**
+* The state of a PropertyGroup as it is propagated with a request or a response.
+*
+**/
+
+public class PropertyGroupContext {
+}

@@ -1,0 +1,9 @@
+package javax.activity;
+
+/**
+* Thrown when a SignalSet is not active: it has not yet been started.
+*
+**/
+
+public class SignalSetInactiveException extends Exception {
+}

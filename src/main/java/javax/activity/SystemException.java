@@ -1,0 +1,9 @@
+package javax.activity;
+
+/**
+* Thrown when an Activity Service system error occurs.
+*
+**/
+
+public class SystemException extends Exception {
+}
