@@ -82,7 +82,10 @@ public class Failure implements SignalSet {
     **/
 
     public Signal getSignal() {
-        // Always null, so this set never hands a Signal to a coordinator for dispatch to Actions.
+        // Always null, so this call both starts and ends the Signal sequence: setResponse is
+        // accepted and getCompletionStatus answers from here on.
+        started = true;
+        finished = true;
         return null;
     }
 
