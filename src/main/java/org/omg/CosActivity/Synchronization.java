@@ -83,9 +83,9 @@ public class Synchronization implements SignalSet {
     }
 
     /**
-    * Generates the "preCompletion" Signal when the completion status is 0.
+    * Generates the single "preCompletion" Signal when the completion status is 0.
     *
-    * @return The Signal "preCompletion", or null.
+    * @return The Signal "preCompletion" on the first call, or null.
     *
     **/
 
@@ -95,11 +95,11 @@ public class Synchronization implements SignalSet {
         // produced.
         started = true;
         // setCompletionStatus must come before getSignal. An int field defaults to 0, so a set
-        // that was never preset still yields "preCompletion". Each qualifying call builds a new
-        // Signal with a null payload.
-        if (completionStatus == 0) // if it all completed then signal immediate synchronization
-                                   // request
-            sig = new Signal("preCompletion", signalSetName, (Serializable) null); // else we default to no signal
+        // that was never preset still yields "preCompletion". The Signal, with a null payload, is
+        // given once; later calls return null, which ends the sequence.
+        if (completionStatus == 0 && signal == null) // if it all completed then signal immediate
+                                                     // synchronization request
+            sig = signal = new Signal("preCompletion", signalSetName, (Serializable) null); // else we default to no signal
         return sig;
     }
 

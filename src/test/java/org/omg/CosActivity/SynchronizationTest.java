@@ -23,6 +23,7 @@ public class SynchronizationTest {
         assertNotNull(set.setResponse(new Outcome("preCompletitionSuccess")));
         assertNotNull(set.setResponse(new Outcome("preCompletitionFailed")));
         assertNull(set.setResponse(new Outcome("ActionError")));
+        assertNull(set.getSignal());
         assertEquals(0, set.getCompletionStatus());
     }
 
