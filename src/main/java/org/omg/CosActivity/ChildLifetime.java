@@ -1,7 +1,5 @@
 package org.omg.CosActivity;
 
-import java.io.Serializable;
-
 import javax.activity.ActivityCoordinator;
 import javax.activity.CoordinationInformation;
 import javax.activity.Outcome;
@@ -98,7 +96,7 @@ public class ChildLifetime implements SignalSet {
         if (!finished) {
             if (!started) {
                 started = true;
-                signal = new Signal("childBegin", signalSetName, (Serializable) null);
+                signal = new Signal("childBegin", signalSetName, null);
             }
             if (signal == null) {
                 finished = true;

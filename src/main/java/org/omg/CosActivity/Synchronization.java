@@ -1,7 +1,5 @@
 package org.omg.CosActivity;
 
-import java.io.Serializable;
-
 import javax.activity.ActivityCoordinator;
 import javax.activity.CoordinationInformation;
 import javax.activity.Outcome;
@@ -99,7 +97,7 @@ public class Synchronization implements SignalSet {
         // given once; later calls return null, which ends the sequence.
         if (completionStatus == 0 && signal == null) // if it all completed then signal immediate
                                                      // synchronization request
-            sig = signal = new Signal("preCompletion", signalSetName, (Serializable) null); // else we default to no signal
+            sig = signal = new Signal("preCompletion", signalSetName, null); // else we default to no signal
         return sig;
     }
 
